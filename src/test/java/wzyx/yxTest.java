@@ -45,7 +45,7 @@ public class yxTest {
 
     @Test
     public void everyKeyFollowsTheRulesUntilOneEnding() throws Exception {
-        // Whatever the boss does, these six keys are all played before either side can fall,
+        // Whatever the boss does, the game cannot end before the sixth of these keys,
         // and d and f mostly heal below the cap, where their gain shows.
         String[] lines = play("r", "d", "e", "w", "q", "f", "r", "r");
         List<String> names = Arrays.asList("同归于尽", "治疗", "普度众生", "要害打击", "普通攻击", "吸取");
