@@ -31,31 +31,31 @@ public class yx {
             String s6 = "吸取";
 
             System.out.println("请输入招式:(q.普通攻击--w.要害打击--e.普度众生--r.同归于尽--d.治疗--f.吸取)");
-            String num = input.next();
-            if (num.equals("q")) {
+            String key = input.next();
+            if (key.equals("q")) {
                 bossHp -= 100;
                 System.out.println("我的招式是:" + s1);
 
-            } else if (num.equals("w")) {
+            } else if (key.equals("w")) {
                 bossHp -= 120;
                 System.out.println("我的招式是:" + s2);
 
-            } else if (num.equals("e")) {
+            } else if (key.equals("e")) {
                 playerHp = 100;
                 bossHp = 1000;
                 System.out.println("我的招式是:" + s3);
 
-            } else if (num.equals("r")) {
+            } else if (key.equals("r")) {
                 playerHp -= 50;
                 bossHp -= 500;
                 System.out.println("我的招式是:" + s4);
 
-            } else if (num.equals("d")) {
+            } else if (key.equals("d")) {
                 playerHp += 50;
 
                 System.out.println("我的招式是:" + s5);
 
-            } else if (num.equals("f")) {
+            } else if (key.equals("f")) {
                 playerHp += 30;
                 bossHp -= 260;
                 System.out.println("我的招式是:" + s6);
